@@ -43,7 +43,6 @@ public class DesAdapterone extends  RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private static final int RECIPE = 0;
     private static final int NATIVE_AD = 1;
-    private InterstitialAd InterstitialAd;
 
     public DesAdapterone(Context context,List<Model> ModelDTOS){
         this.context = context;
@@ -74,8 +73,8 @@ public class DesAdapterone extends  RecyclerView.Adapter<RecyclerView.ViewHolder
         int viewType = getItemViewType(position);
 
 
-        // Create the InterstitialAd and set the adUnit ID.
-        InterstitialAd = new InterstitialAd(context);
+        // Create this row's InterstitialAd and set the adUnit ID.
+        final InterstitialAd InterstitialAd = new InterstitialAd(context);
         // set the ad unit ID
         InterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // Load ads into Interstitial Ads
@@ -135,37 +134,28 @@ public class DesAdapterone extends  RecyclerView.Adapter<RecyclerView.ViewHolder
             (pvh).imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Both branches start the same screen; when the ad is shown, the close
-                    // listener starts it a second time.
+                    // When the ad is shown, its close listener starts the screen; else it starts here.
                     if (position==0){
                         if(InterstitialAd.isLoaded()) {
                             InterstitialAd.show();
-                            Intent intent = new Intent(context, SimpleMehndi.class);
-                            context.startActivity(intent);
                         }else {
                             Intent intent = new Intent(context, SimpleMehndi.class);
                             context.startActivity(intent);
                         }}else if (position==1){
                         if(InterstitialAd.isLoaded()) {
                             InterstitialAd.show();
-                            Intent intent = new Intent(context, HandMehndi.class);
-                            context.startActivity(intent);
                         }else {
                             Intent intent = new Intent(context, HandMehndi.class);
                             context.startActivity(intent);
                         }}else if (position==2){
                         if(InterstitialAd.isLoaded()) {
                             InterstitialAd.show();
-                            Intent intent = new Intent(context, FootMehndi.class);
-                            context.startActivity(intent);
                         } else {
                             Intent intent = new Intent(context, FootMehndi.class);
                             context.startActivity(intent);
                         }}else if (position==3){
                         if(InterstitialAd.isLoaded()) {
                             InterstitialAd.show();
-                            Intent intent = new Intent(context, WeddingMehndi.class);
-                            context.startActivity(intent);
                         }else {
                             Intent intent = new Intent(context, WeddingMehndi.class);
                             context.startActivity(intent);

@@ -2,6 +2,7 @@ package com.galrero.newmakeupdesigns;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,7 @@ public class AppTest {
             item(main, position, R.id.imageView).performClick();
             assertEquals(screens[position].getName(),
                     shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            assertNull(shadowOf(main).getNextStartedActivity());
         }
     }
 

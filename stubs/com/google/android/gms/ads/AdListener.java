@@ -1,5 +1,5 @@
 // Stand-in for the ad network's listener, which is not served here; the interstitial
-// stand-in never shows an ad, so onAdClosed() is never called.
+// stand-in calls onAdClosed() as soon as it is shown.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

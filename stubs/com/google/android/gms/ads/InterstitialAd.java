@@ -1,10 +1,13 @@
-// Stand-in for the ad network's interstitial, which is not served here: it never has an ad,
-// so isLoaded() stays false and show() shows nothing.
+// Stand-in for the ad network's interstitial, which is not served here: a load makes an ad ready
+// at once, and show() shows nothing and reports the ad closed to the listener at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class InterstitialAd {
+    private boolean loaded;
+    private AdListener adListener;
+
     public InterstitialAd(Context context) {
     }
 
@@ -12,15 +15,23 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
+        loaded = true;
     }
 
     public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
     }
 
     public boolean isLoaded() {
-        return false;
+        return loaded;
     }
 
     public void show() {
+        if (loaded) {
+            loaded = false;
+            if (adListener != null) {
+                adListener.onAdClosed();
+            }
+        }
     }
 }
