@@ -73,14 +73,14 @@ public class DesAdapterone extends  RecyclerView.Adapter<RecyclerView.ViewHolder
         int viewType = getItemViewType(position);
 
 
-        // Create this row's InterstitialAd and set the adUnit ID.
-        final InterstitialAd InterstitialAd = new InterstitialAd(context);
+        // Create this row's interstitial ad and set the adUnit ID.
+        final InterstitialAd interstitialAd = new InterstitialAd(context);
         // set the ad unit ID
-        InterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // Load ads into Interstitial Ads
-        InterstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+        interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 
-        InterstitialAd.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 // Each position maps to a fixed screen: 0 SimpleMehndi, 1 HandMehndi, 2
@@ -99,7 +99,7 @@ public class DesAdapterone extends  RecyclerView.Adapter<RecyclerView.ViewHolder
                     context.startActivity(intent1);
                 }
                 // Load the next interstitial.
-                InterstitialAd.loadAd(new AdRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -136,26 +136,26 @@ public class DesAdapterone extends  RecyclerView.Adapter<RecyclerView.ViewHolder
                 public void onClick(View view) {
                     // When the ad is shown, its close listener starts the screen; else it starts here.
                     if (position==0){
-                        if(InterstitialAd.isLoaded()) {
-                            InterstitialAd.show();
+                        if(interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }else {
                             Intent intent = new Intent(context, SimpleMehndi.class);
                             context.startActivity(intent);
                         }}else if (position==1){
-                        if(InterstitialAd.isLoaded()) {
-                            InterstitialAd.show();
+                        if(interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }else {
                             Intent intent = new Intent(context, HandMehndi.class);
                             context.startActivity(intent);
                         }}else if (position==2){
-                        if(InterstitialAd.isLoaded()) {
-                            InterstitialAd.show();
+                        if(interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         } else {
                             Intent intent = new Intent(context, FootMehndi.class);
                             context.startActivity(intent);
                         }}else if (position==3){
-                        if(InterstitialAd.isLoaded()) {
-                            InterstitialAd.show();
+                        if(interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }else {
                             Intent intent = new Intent(context, WeddingMehndi.class);
                             context.startActivity(intent);
