@@ -58,8 +58,7 @@ public class DesAdapterone extends  RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Inflated with a null parent, so the layout's own root layout params are not
                 // applied against the RecyclerView.
                 View rootview = inflater.inflate(R.layout.itemview,null);
-                RecyclerView.ViewHolder ItemViewHolder = new ProductViewHolder(rootview);
-                return ItemViewHolder;
+                return new ProductViewHolder(rootview);
 
         }
         // Any view type other than RECIPE gets no holder here; getItemViewType returns -1 for

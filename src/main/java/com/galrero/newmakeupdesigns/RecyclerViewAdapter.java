@@ -31,7 +31,7 @@ import java.util.List;
  * RecyclerView adapter for the image grid; tapping an image opens a slideshow dialog at that
  * position.
  */
-public class RecyclerViewAdapter extends RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context context;
 
     FragmentManager manager;
@@ -48,14 +48,13 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<androidx.recyclerv
 
     @NonNull
     @Override
-    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case RECIPE:
                 // Inflated without a parent, so the root layout params in itemview are ignored.
                 View rootview = inflater.inflate(R.layout.itemview,null);
-                androidx.recyclerview.widget.RecyclerView.ViewHolder ItemViewHolder= new ProductViewHolder(rootview);
-                return ItemViewHolder;
+                return new ProductViewHolder(rootview);
 
         }
         // Only RECIPE has a holder; any other view type returns null from this method.
@@ -64,7 +63,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<androidx.recyclerv
     }
 
     @Override
-    public void onBindViewHolder(@NonNull androidx.recyclerview.widget.RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         int viewType = getItemViewType(position);
         if (viewType == RECIPE) {
             ProductViewHolder pvh = (ProductViewHolder) holder;
@@ -137,7 +136,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<androidx.recyclerv
 
     }
 
-    class ProductViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    class ProductViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView;
         ProgressBar progressBar;
 
