@@ -115,7 +115,7 @@ public class DesAdapterone extends  RecyclerView.Adapter<RecyclerView.ViewHolder
                     .apply(requestOptions)
                     .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             pvh.progressBar.setVisibility(View.VISIBLE);
 
 
@@ -125,7 +125,7 @@ public class DesAdapterone extends  RecyclerView.Adapter<RecyclerView.ViewHolder
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object o, Target<Drawable> target, DataSource s, boolean b) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             pvh.progressBar.setVisibility(View.GONE);
                             return false;
                         }
